@@ -1,0 +1,6 @@
+// Stand-in for the mediation ad SDK (no ad network is reached here); see README.md.
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}

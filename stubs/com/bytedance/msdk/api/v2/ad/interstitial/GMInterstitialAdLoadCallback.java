@@ -1,0 +1,9 @@
+// Stand-in for the mediation ad SDK (no ad network is reached here); see README.md.
+package com.bytedance.msdk.api.v2.ad.interstitial;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialAdLoadCallback {
+    void onInterstitialLoad();
+    void onInterstitialLoadFail(AdError adError);
+}
