@@ -48,12 +48,11 @@ public class GMAdManager {
     }
 
     public void showInterstitialAd() {
+        mAct.runOnUiThread(new InterstitialFullAdShowRunnable(this));
     }
 
-    /**
-     * Empty: banner display goes through BannerAdShowRunnable.
-     */
     public void showBannerAd() {
+        mAct.runOnUiThread(new BannerAdShowRunnable(this));
     }
 
     public void hideBannerAd() {
@@ -65,12 +64,10 @@ public class GMAdManager {
         });
     }
 
-    /**
-     * The full-screen interstitial manager is not destroyed here.
-     */
     public void destroy() {
         GMRewardAdMgr.getInstance().destroy();
         GMInterstitialAdMgr.getInstance().destroy();
+        GMInterstitialFullAdMgr.getInstance().destroy();
         GMAdBannerAdMgr.getInstance().destroy();
     }
 
