@@ -7,6 +7,8 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 
+import com.unconditionalgames.shiftrun.MainActivity;
+
 /**
  * Singleton that asks for location permission and turns the Android result into a 1 (granted) or 0
  * (denied) callback.
@@ -67,9 +69,8 @@ public class PermissionsUtil {
     }
 
 
-    /**
-     * Empty hook; a subclass must override it for the result to reach anything.
-     */
-    public void requestLocationCallback(int state){}
+    public void requestLocationCallback(int state){
+        MainActivity.INSTANCE.callResult(state);
+    }
 
 }
