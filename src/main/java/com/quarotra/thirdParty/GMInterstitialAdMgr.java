@@ -100,8 +100,9 @@ public class GMInterstitialAdMgr {
         @Override
         public void onInterstitialShowFail(AdError adError) {
             Log.d(TAG, "onInterstitialShowFail");
-            // Code 4 tells MainActivity the show failed; no reload is made here.
+            // Code 4 tells MainActivity the show failed, then a fresh ad loads as after a close.
             rewardCallback(4);
+            loadInteractionAd();
         }
 
         @Override
@@ -129,10 +130,13 @@ public class GMInterstitialAdMgr {
     };
 
     /**
-     * Replaces the ad without destroying the old one and leaves isLoadSuccess unchanged until the
-     * new load's callback runs.
+     * Destroys the old ad before replacing it and leaves isLoadSuccess unchanged until the new
+     * load's callback runs.
      */
     private void loadInteractionAd() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd.destroy();
+        }
 
         mInterstitialAd = new GMInterstitialAd(mAct, GMAdManagerHolder.mCurInterstitialId);
 

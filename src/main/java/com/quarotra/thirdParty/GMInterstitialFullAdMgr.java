@@ -78,8 +78,10 @@ public class GMInterstitialFullAdMgr {
 
 
     private void loadInteractionAd() {
-        // Each load replaces mInterstitialAd, so any earlier ad object is dropped without destroy
-        // being called on it.
+        // Each load replaces mInterstitialAd, so the earlier ad object is destroyed first.
+        if (mInterstitialAd != null) {
+            mInterstitialAd.destroy();
+        }
         mInterstitialAd = new GMInterstitialFullAd(mAct, GMAdManagerHolder.mCurInterstitialFullId);
 
         Map<String, String> customData = new HashMap<>();

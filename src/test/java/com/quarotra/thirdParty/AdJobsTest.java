@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -69,10 +70,18 @@ public class AdJobsTest {
     }
 
     @Test
-    public void interstitialShowGivesClosedCode() {
+    public void interstitialShowGivesClosedCodeAndReloadsAfterAFailedShow() {
         GMInterstitialAdMgr.getInstance().showAd();
         idle();
         assertEquals(Collections.singletonList(3), ResultCodes.received());
+
+        activity.finish();
+        GMInterstitialAdMgr.getInstance().showAd();
+        idle();
+        assertEquals(Arrays.asList(3, 4), ResultCodes.received());
+        // Loads at start, after the close and after the failed show.
+        assertEquals(3, ShadowLog.getLogsForTag("GMInterstitialAdMgr").stream()
+                .filter(item -> item.msg.startsWith("load interaction ad success")).count());
     }
 
     @Test
