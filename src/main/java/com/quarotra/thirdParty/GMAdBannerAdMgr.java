@@ -49,7 +49,7 @@ public class GMAdBannerAdMgr {
         // throw.
         mBannerContainer = mAct.findViewById(R.id.banner_bottom);
         // Requests a banner right away so the first show can attach it without waiting.
-        proload();
+        preload();
     }
 
     public void show() {
@@ -91,7 +91,7 @@ public class GMAdBannerAdMgr {
      * The mediation SDK cannot load ads before its config arrives, so the load is deferred to the
      * config callback when needed.
      */
-    private void proload() {
+    private void preload() {
         if (GMMediationAdSdk.configLoadSuccess()) {
             Log.e(TAG, "load ad 当前config配置存在，直接加载广告");
             loadBannerAd();

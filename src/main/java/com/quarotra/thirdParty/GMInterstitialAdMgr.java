@@ -37,7 +37,7 @@ public class GMInterstitialAdMgr {
 
     public void init(Activity act) {
         mAct = act;
-        proload();
+        preload();
     }
 
     private GMInterstitialAd mInterstitialAd;
@@ -80,7 +80,7 @@ public class GMInterstitialAdMgr {
         }
     };
 
-    private void proload() {
+    private void preload() {
         if (GMMediationAdSdk.configLoadSuccess()) {
             Log.e(TAG, "load ad 当前config配置存在，直接加载广告");
             loadInteractionAd();

@@ -39,7 +39,7 @@ public class GMInterstitialFullAdMgr {
 
     public void init(Activity act) {
         mAct = act;
-        proload();
+        preload();
     }
 
     /**
@@ -57,12 +57,12 @@ public class GMInterstitialFullAdMgr {
             mInterstitialAd.setAdInterstitialFullListener(mGMInterstitialFullAdListener);
             mInterstitialAd.showAd(mAct);
         } else {
-            proload();
+            preload();
         }
     }
 
 
-    private void proload() {
+    private void preload() {
         // If the mediation config is not ready yet, the load waits for the config callback instead
         // of requesting an ad that cannot be served.
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -130,7 +130,7 @@ public class GMInterstitialFullAdMgr {
         public void configLoad() {
             //在config 拉取回调中加载广告
             Log.e(TAG, "load ad 在config 回调中加载广告");
-            // Same load path as proload once the config arrives; the callback stays registered
+            // Same load path as preload once the config arrives; the callback stays registered
             // until destroy.
             loadInteractionAd();
         }

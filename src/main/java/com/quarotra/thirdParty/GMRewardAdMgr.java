@@ -49,10 +49,10 @@ public class GMRewardAdMgr {
 
     public void init(Activity act) {
         mAct = act;
-        proload();
+        preload();
     }
 
-    private void proload() {
+    private void preload() {
 
 
         if (GMMediationAdSdk.configLoadSuccess()) {
